@@ -1,0 +1,9 @@
+package com.game.smartremoteapp.base;
+
+public interface BasePresenter {
+
+    void startLoginPresent();
+
+    void destoryLoginPresent();
+
+}

@@ -1,0 +1,6 @@
+package com.game.smartremoteapp.bean;
+
+import java.io.Serializable;
+
+public class RankBean implements Serializable {
+}

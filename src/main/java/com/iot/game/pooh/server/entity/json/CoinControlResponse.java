@@ -1,0 +1,62 @@
+package com.iot.game.pooh.server.entity.json;
+
+import com.iot.game.pooh.server.entity.json.enums.CoinStatusType;
+import com.iot.game.pooh.server.entity.json.enums.ObjectMessageType;
+import com.iot.game.pooh.server.entity.json.enums.ReturnCode;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.codehaus.jackson.map.annotate.JsonSerialize;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 申请投入第1个币。
+ */
+@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
+@Data
+public class CoinControlResponse extends JsonResponse implements Serializable {
+	private static final Logger LOGGER = LoggerFactory.getLogger(CoinControlResponse.class);
+
+	private Integer bet;
+	private Integer bingo;
+	private CoinStatusType coinStatusType;
+
+	{
+		objectMessageType = ObjectMessageType.COIN_CONTROL_RESPONSE;
+	}
+
+	public CoinControlResponse() {
+	}
+
+	public CoinControlResponse(String sessionId, ReturnCode returnCode, Long seq) {
+		super(returnCode);
+		super.setSessionId(sessionId);
+		super.setSeq(seq);
+		objectMessageType = ObjectMessageType.COIN_CONTROL_RESPONSE;
+	}
+
+	@Override
+	public void encodeAsByteBuf(final ByteBuf buffer) {
+		ObjectMapper mapper = new ObjectMapper();
+		try {
+			String jsonBody = mapper.writeValueAsString(this);
+			encodeHeadAsByteBuf(buffer, jsonBody.getBytes().length);
+			buffer.writeBytes(jsonBody.getBytes());
+		} catch (Exception e) {
+			LOGGER.error("JSON转换异常: {}", e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+	}
+}

@@ -1,0 +1,46 @@
+package com.iot.game.pooh.server.entity.json;
+
+import com.iot.game.pooh.server.entity.json.enums.ObjectMessageType;
+import com.iot.game.pooh.server.entity.json.enums.StatusType;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 获取终端状态。
+ */
+@Data
+public class GetStatusRequest extends JsonRequest implements Serializable {
+	private static final Logger LOGGER = LoggerFactory.getLogger(GetStatusRequest.class);
+	private StatusType statusType;
+
+	{
+		objectMessageType = ObjectMessageType.GET_STATUS_REQUEST;
+	}
+
+	@Override
+	public void encodeAsByteBuf(final ByteBuf buffer) {
+		ObjectMapper mapper = new ObjectMapper();
+		try {
+			String jsonBody = mapper.writeValueAsString(this);
+			encodeHeadAsByteBuf(buffer, jsonBody.getBytes().length);
+			buffer.writeBytes(jsonBody.getBytes());
+		} catch (Exception e) {
+			LOGGER.error("JSON转换异常: {}", e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+	}
+}

@@ -1,0 +1,37 @@
+package com.zalrodor.netty.handler;
+
+import com.zalrodor.netty.observer.HandlerObserver;
+import com.iot.game.pooh.server.entity.json.MoveControlResponse;
+import com.iot.game.pooh.server.entity.json.base.JsonMessage;
+import com.iot.game.pooh.server.entity.json.enums.ReturnCode;
+
+import io.netty.channel.ChannelHandlerContext;
+
+public final class ControlHandler  extends BaseHandler{
+
+    @Override
+    protected final void handleResponse(ChannelHandlerContext ctx, JsonMessage message) {
+
+        if(!(message instanceof MoveControlResponse)) {
+            ctx.fireChannelRead(message);
+        } else {
+            MoveControlResponse response = (MoveControlResponse) message;
+            ReturnCode returnCode = response.getReturnCode();
+            switch (returnCode)
+            {
+                case SUCCESS:
+                    HandlerObserver.getInstance().call("move_response", response);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    protected final void channelRead0(ChannelHandlerContext ctx, Object o) {
+        handleResponse(ctx, (JsonMessage) o);
+    }
+
+}

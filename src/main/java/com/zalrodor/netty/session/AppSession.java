@@ -1,0 +1,28 @@
+package com.zalrodor.netty.session;
+
+import java.io.Serializable;
+
+/**
+ * AppSession
+ *
+ */
+public interface AppSession extends Serializable
+{
+    long getCreateTime();
+
+    String getId();
+
+    long getTimeOut();
+
+    void refresh();
+
+    boolean isValid();
+
+    void invalidate();
+
+    void setAttribute(String paramString, Object paramObject);
+
+    Object getAttribute(String paramString);
+
+    void removeAttribute(String paramString);
+}

@@ -1,0 +1,10 @@
+package com.zalrodor.netty.session;
+
+/**
+ * SessionTimeoutListener
+ *
+ */
+public interface SessionTimeoutListener
+{
+    void onTimeout(AppSession appSession);
+}

@@ -1,0 +1,6 @@
+package com.zalrodor.netty.ssl;
+
+public enum SSLMODE
+{
+	CA;
+}

@@ -1,0 +1,4 @@
+package com.zalrodor.smartvideoplayer;
+
+public class SmartVideoUtils {
+}
