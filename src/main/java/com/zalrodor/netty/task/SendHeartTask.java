@@ -22,7 +22,7 @@ public class SendHeartTask {
 	public void init(){
 		RunTask task = new RunTask(this);
 		try {
-			scheduledExecutorService.scheduleAtFixedRate(task, 0, appGlobal.getIntervalTime(), TimeUnit.SECONDS);
+			scheduledExecutorService.scheduleAtFixedRate(task, 0, appGlobal.getIntervalTime(), TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -51,6 +51,7 @@ public class NettyUtils
 	public static boolean isGetOut = false;
 
 	public static void destoryConnect(){
+		isGetOut = true;
 		if(sendHeartTask!=null){
 			sendHeartTask.stopTask();
 			sendHeartTask = null;
@@ -226,6 +227,9 @@ public class NettyUtils
 		appClient.setResources(resources);
 
 		appGlobal.setResources(resources);
+		appClient.setHost(appGlobal.getHost());
+		appClient.setPort(appGlobal.getPort());
+		isGetOut = false;
 		appClient.run();
 
 	}
