@@ -163,19 +163,19 @@ public class GatewayStubServer {
             if (request instanceof AppPingRequest && !answerPings) {
                 return;
             }
+            String sessionId = String.valueOf(request.getSessionId());
             ReturnCode code = ReturnCode.SUCCESS;
-            if (!(request instanceof AppConnectRequest) && !sessions.containsKey(String.valueOf(request.getSessionId()))) {
+            if (!(request instanceof AppConnectRequest) && !sessions.containsKey(sessionId)) {
                 code = ReturnCode.SESSION_INVALID;
             } else if (nextReturnCode != null) {
                 code = nextReturnCode;
                 nextReturnCode = null;
             }
             Long seq = request.getSeq();
-            String sessionId = request.getSessionId();
             boolean ok = code == ReturnCode.SUCCESS;
             JsonResponse response;
             if (request instanceof AppConnectRequest) {
-                if (sessionId == null || !sessions.containsKey(sessionId)) {
+                if (!sessions.containsKey(sessionId)) {
                     sessionId = UUID.randomUUID().toString();
                 }
                 if (ok) {
@@ -220,7 +220,7 @@ public class GatewayStubServer {
                 }
             } else if (request instanceof GetStatusRequest) {
                 GetStatusResponse status = new GetStatusResponse(sessionId, code, seq);
-                String roomId = sessionRooms.get(String.valueOf(sessionId));
+                String roomId = sessionRooms.get(sessionId);
                 boolean free = !playing.contains(roomId);
                 status.setStatusType(((GetStatusRequest) request).getStatusType());
                 status.setRoomId(roomId);
