@@ -13,6 +13,8 @@ import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.observer.RequestSubscriber;
 import com.zalrodor.netty.observer.SuberInfo;
+import com.zalrodor.netty.session.AppSession;
+import com.zalrodor.netty.session.SessionRegistry;
 import com.zalrodor.netty.utils.NettyUtils;
 
 import java.util.concurrent.BlockingQueue;
@@ -53,6 +55,7 @@ public abstract class GatewayTestBase {
     @After
     public void stopGateway() {
         NettyUtils.destoryConnect();
+        SessionRegistry.getInstance().getSessions().values().forEach(AppSession::invalidate);
         gateway.stop();
     }
 

@@ -16,7 +16,7 @@ import com.zalrodor.smartvideoplayer.SmartVideoUtils;
 public class CtrlPresenter implements ICtrlPresenter, DeviceCallBack {
 
     /** 一局游戏的时长 */
-    public static final long GAME_MILLIS = 30 * 1000;
+    private static final long GAME_MILLIS = 30 * 1000;
 
     private final IctrlView view;
     private final SmartVideoUtils videoUtils = new SmartVideoUtils(this);
