@@ -245,7 +245,7 @@ public class CtrlActivity extends GameActivity implements IctrlView {
                 ctrlFailIv.setVisibility(View.VISIBLE);
                 break;
             case ConnectResultEvent.GET_STATUS_SUCESS:
-                showFree(((GetStatusResponse) object).getFree());
+                showFree(ctrlStatusIv, ((GetStatusResponse) object).getFree());
                 break;
             case ConnectResultEvent.LOTTERY_DRAW_ANNOUNCE:
                 LotteryDrawAnnounceMessage draw = (LotteryDrawAnnounceMessage) object;
@@ -256,14 +256,10 @@ public class CtrlActivity extends GameActivity implements IctrlView {
         }
     }
 
-    private void showFree(boolean free) {
-        ctrlStatusIv.setText(free ? R.string.status_free : R.string.status_busy);
-    }
-
     @Override
     public void getUserInfos(List<String> list, boolean state) {
         playerCounterIv.setText(getString(R.string.room_players, list.size()));
-        showFree(state);
+        showFree(ctrlStatusIv, state);
     }
 
     @Override

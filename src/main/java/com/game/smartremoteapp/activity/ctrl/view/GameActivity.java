@@ -65,6 +65,11 @@ public abstract class GameActivity extends Activity implements IctrlView, Reques
         finish();
     }
 
+    /** 显示机器空闲或游戏中 */
+    protected static void showFree(TextView view, boolean free) {
+        view.setText(free ? R.string.status_free : R.string.status_busy);
+    }
+
     @Override
     public void _onSuccess(final SuberInfo info) {
         runOnUiThread(new Runnable() {

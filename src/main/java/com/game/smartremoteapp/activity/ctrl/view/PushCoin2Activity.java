@@ -103,6 +103,6 @@ public class PushCoin2Activity extends GameActivity {
     @Override
     public void getUserInfos(List<String> list, boolean state) {
         room_peoples.setText(getString(R.string.room_players, list.size()));
-        ctrl_dollstate.setText(state ? R.string.status_free : R.string.status_busy);
+        showFree(ctrl_dollstate, state);
     }
 }

@@ -99,7 +99,7 @@ public class PushCoinActivity extends GameActivity {
                 break;
             case ConnectResultEvent.PUSH_COIN_BUSY:
             case ConnectResultEvent.PUSH_COIN_FREE:
-                ctrl_status.setText(tag.equals(ConnectResultEvent.PUSH_COIN_FREE) ? R.string.status_free : R.string.status_busy);
+                showFree(ctrl_status, tag.equals(ConnectResultEvent.PUSH_COIN_FREE));
                 break;
             default:
                 break;
@@ -109,6 +109,6 @@ public class PushCoinActivity extends GameActivity {
     @Override
     public void getUserInfos(List<String> list, boolean state) {
         player_counter.setText(getString(R.string.room_players, list.size()));
-        ctrl_status.setText(state ? R.string.status_free : R.string.status_busy);
+        showFree(ctrl_status, state);
     }
 }
