@@ -71,6 +71,14 @@ public class GatewayClientTest extends GatewayTestBase {
     }
 
     @Test
+    public void sessionTimeoutWithNoHeartbeatStillClosesTheChannel() {
+        connect();
+        await(ConnectResultEvent.CONNECT_SUCCESS);
+        SessionRegistry.getInstance().register("s1", 100);
+        await(ConnectResultEvent.CONNECT_FAILURE);
+    }
+
+    @Test
     public void roomInAndOut() {
         login();
         NettyUtils.sendRoomInCmd("");

@@ -33,7 +33,10 @@ public final class RequestSessionListener implements SessionTimeoutListener
                                "request会话超时" + appSession.getId());
         if (SendManager.getInstance().getChannel() != null)
         {
-            NettyUtils.sendHeartTask.stopTask();
+            if (NettyUtils.sendHeartTask != null)
+            {
+                NettyUtils.sendHeartTask.stopTask();
+            }
             SendManager.getInstance().closeChannel();
             HandlerObserver.getInstance().call(ConnectResultEvent.CONNECT_FAILURE,NettyUtils.NULL);
         }
