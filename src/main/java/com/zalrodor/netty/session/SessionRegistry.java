@@ -42,13 +42,12 @@ public final class SessionRegistry
 
     public AppSession register(String id, long timeout)
     {
-        AppSession old = getSession(id);
+        AppStandardSession session = new AppStandardSession(id, timeout, this);
+        AppSession old = sessions.put(id, session);
         if (old != null)
         {
             old.invalidate();
         }
-        AppStandardSession session = new AppStandardSession(id, timeout, this);
-        sessions.put(id, session);
         return session;
     }
 
