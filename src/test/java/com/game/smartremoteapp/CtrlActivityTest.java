@@ -18,6 +18,7 @@ import com.iot.game.pooh.server.entity.json.app.AppInRoomRequest;
 import com.iot.game.pooh.server.entity.json.app.AppOutRoomRequest;
 import com.iot.game.pooh.server.entity.json.enums.MoveType;
 import com.zalrodor.netty.GatewayTestBase;
+import com.zalrodor.netty.utils.NettyUtils;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -125,6 +126,17 @@ public class CtrlActivityTest extends GatewayTestBase {
         assertEquals("room7", request(AppOutRoomRequest.class).getRoomId());
         assertEquals(View.INVISIBLE, video.getVisibility());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void systemBackLeavesTheRoomAndStopsTheCountdown() {
+        startGame();
+        activity.onBackPressed();
+        assertEquals("room7", request(AppOutRoomRequest.class).getRoomId());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.realplay_sv).getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
+        NettyUtils.sendCtrlCmd(MoveType.LEFT);
+        assertEquals(MoveType.LEFT, move());
     }
 
     @Test

@@ -65,6 +65,13 @@ public abstract class GameActivity extends Activity implements IctrlView, Reques
         finish();
     }
 
+    /** 系统返回键同样停止倒计时并退出房间 */
+    @Override
+    public void onBackPressed() {
+        presenter.stopTimeCounter();
+        leaveRoom();
+    }
+
     /** 显示机器空闲或游戏中 */
     protected static void showFree(TextView view, boolean free) {
         view.setText(free ? R.string.status_free : R.string.status_busy);
