@@ -122,7 +122,6 @@ public class CtrlActivity extends GameActivity implements IctrlView {
                 switchCamera();
                 break;
             case R.id.ctrl_back_imag:
-                presenter.stopTimeCounter();
                 leaveRoom();
                 break;
             case R.id.ll_recharge:

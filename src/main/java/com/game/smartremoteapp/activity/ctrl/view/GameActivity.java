@@ -60,15 +60,15 @@ public abstract class GameActivity extends Activity implements IctrlView, Reques
     }
 
     protected void leaveRoom() {
+        presenter.stopTimeCounter();
         presenter.sendCmdOutRoom();
         presenter.stopPlayVideo();
         finish();
     }
 
-    /** 系统返回键同样停止倒计时并退出房间 */
+    /** 系统返回键同样退出房间 */
     @Override
     public void onBackPressed() {
-        presenter.stopTimeCounter();
         leaveRoom();
     }
 
