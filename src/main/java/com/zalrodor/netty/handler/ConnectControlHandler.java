@@ -23,8 +23,8 @@ public final class ConnectControlHandler extends BaseHandler {
         } else {
             AppConnectResponse response = (AppConnectResponse) message;
             AppGlobal.getInstance().getUserInfo().setSessionId(response.getSessionId());
-            NettyUtils.vT = response.getIntervalTime();
-            NettyUtils.oT = response.getTimeout();
+            NettyUtils.intervalTime = response.getIntervalTime();
+            NettyUtils.timeOut = response.getTimeout();
             NettyUtils.sendHeart();
             SessionRegistry.getInstance().register(response.getSessionId(), AppGlobal.getInstance().getTimeOut());
             HandlerObserver.getInstance().call(ConnectResultEvent.REQUEST_SESSION, response);

@@ -32,9 +32,9 @@ public class NettyUtils
 
 	public static boolean socketTag = false;
 
-	public static long oT = 80 * 1000;
+	public static long timeOut = 80 * 1000;
 
-	public static long vT = 60 * 1000;
+	public static long intervalTime = 60 * 1000;
 
 
 	public static String NULL = "null";
@@ -65,14 +65,14 @@ public class NettyUtils
 		if(null!=userInfo)
 		{
 			final String sessionId=userInfo.getSessionId();
-			final AppPingRequest reportDataRequest=new AppPingRequest();
+			final AppPingRequest pingRequest=new AppPingRequest();
 			if(!TextUtils.isEmpty(sessionId))
 			{
-				reportDataRequest.setSessionId(sessionId);
+				pingRequest.setSessionId(sessionId);
 			}
-			reportDataRequest.setSeq(AppConstants.SEQ.incrementAndGet());
+			pingRequest.setSeq(AppConstants.SEQ.incrementAndGet());
 			Utils.showErrorLog(TAG, "@pingRequest------");
-			SendManager.getInstance().sendMessage(reportDataRequest);
+			SendManager.getInstance().sendMessage(pingRequest);
 		}
 
 	}
@@ -112,8 +112,8 @@ public class NettyUtils
 			sendHeartTask.stopTask();
 		}
 
-		AppGlobal.getInstance().setIntervalTime(vT);
-		AppGlobal.getInstance().setTimeOut(oT);
+		AppGlobal.getInstance().setIntervalTime(intervalTime);
+		AppGlobal.getInstance().setTimeOut(timeOut);
 		Utils.showErrorLog(TAG, "启动心跳任务.......");
 		sendHeartTask = new SendHeartTask();
 		sendHeartTask.init();
@@ -148,7 +148,7 @@ public class NettyUtils
 
 	}
 
-	public static void sendPushCoinCmd(String push,int betNUm){
+	public static void sendPushCoinCmd(String push,int betNum){
 		final CoinControlRequest cmd = new CoinControlRequest();
 
 		final UserInfo info = AppGlobal.getInstance().getUserInfo();
@@ -161,7 +161,7 @@ public class NettyUtils
 
 			if(push.equals(USER_PUSH_COIN_PLAY)){
 				cmd.setCoinStatusType(CoinStatusType.PLAY);
-				cmd.setBet(betNUm);
+				cmd.setBet(betNum);
 			}else if(push.equals(USER_PUSH_COIN_START)){
 				cmd.setCoinStatusType(CoinStatusType.START);
 			}
