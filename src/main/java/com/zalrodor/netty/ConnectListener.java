@@ -1,5 +1,6 @@
 package com.zalrodor.netty;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.session.AppSession;
 import com.zalrodor.netty.session.SessionRegistry;
@@ -39,13 +40,13 @@ final class ConnectListener implements ChannelFutureListener {
                 }
             }
 
-            HandlerObserver.getInstance().call("connect_success", NettyUtils.NULL);
+            HandlerObserver.getInstance().call(ConnectResultEvent.CONNECT_SUCCESS, NettyUtils.NULL);
 
             NettyUtils.socketTag = true;
 
         } else {
 
-            HandlerObserver.getInstance().call("connect_failure", NettyUtils.NULL);
+            HandlerObserver.getInstance().call(ConnectResultEvent.CONNECT_FAILURE, NettyUtils.NULL);
 
             connectFuture.channel().eventLoop().schedule(new ReconnectTask(this), 1L, TimeUnit.SECONDS);
 

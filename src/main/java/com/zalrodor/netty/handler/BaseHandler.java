@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.zalrodor.netty.UserInfo;
 import com.zalrodor.netty.common.AppConstants;
 import com.zalrodor.netty.global.AppGlobal;
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.manager.SendManager;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.session.AppSession;
@@ -50,20 +51,20 @@ public class BaseHandler extends SimpleChannelInboundHandler<Object> {
                     if (session != null) {
                         session.invalidate();
                     }
-                    HandlerObserver.getInstance().call("session_invalid", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.SESSION_INVALID, NettyUtils.NULL);
                     break;
                 case GATEWAY_NOT_EXIST:
-                    HandlerObserver.getInstance().call("gateway_unexist", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.GATEWAY_UNEXIST, NettyUtils.NULL);
                     break;
                 case SUCCESS_GATEWAY_INVALID:
                     ctx.fireChannelRead(message);
-                    HandlerObserver.getInstance().call("gateway_unexist", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.GATEWAY_UNEXIST, NettyUtils.NULL);
                     break;
                 case GATEWAY_IN_USING:
-                    HandlerObserver.getInstance().call("gatewat_in_using", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.GATEWAY_IN_USING, NettyUtils.NULL);
                     break;
                 case FAILURE:
-                    HandlerObserver.getInstance().call("failure", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.FAILURE, NettyUtils.NULL);
                     break;
                 default:
                     break;
@@ -91,7 +92,7 @@ public class BaseHandler extends SimpleChannelInboundHandler<Object> {
                     if (!TextUtils.isEmpty(userInfo.getRoomid())) {
                         reconnectRequest.setRoomId(userInfo.getRoomid());
                     }
-                    if (!"v901".equals(Build.MODEL) && !"v902".equals(Build.MODEL)) {
+                    if (!AppConstants.SYSTEM_V901.equals(Build.MODEL) && !AppConstants.SYSTEM_V902.equals(Build.MODEL)) {
                         reconnectRequest.setDeviceType(DeviceType.ANDROID_PAD);
                     }
                     reconnectRequest.setSeq(AppConstants.SEQ.incrementAndGet());

@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.utils.Utils;
 import com.iot.game.pooh.server.entity.json.Coin2ControlResponse;
@@ -17,7 +18,7 @@ public final class Coin2CtrlHandler extends BaseHandler {
         } else {
             Coin2ControlResponse response = (Coin2ControlResponse) message;
             Utils.showErrorLog("ClientCoin2CtrlHandler", "coin2_response_cmd::::" + response.toString());
-            HandlerObserver.getInstance().call("PUSH_COIN2_RESPONSE", response);
+            HandlerObserver.getInstance().call(ConnectResultEvent.PUSH_COIN2_RESPONSE, response);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.iot.game.pooh.server.entity.json.CoinControlResponse;
 import com.iot.game.pooh.server.entity.json.base.JsonMessage;
@@ -15,7 +16,7 @@ public final class CoinCtrlHandler  extends BaseHandler{
             ctx.fireChannelRead(message);
         } else {
             CoinControlResponse response = (CoinControlResponse) message;
-            HandlerObserver.getInstance().call("PUSH_COIN_RESPONESE", response);
+            HandlerObserver.getInstance().call(ConnectResultEvent.PUSH_COIN_RESPONESE, response);
         }
 
     }

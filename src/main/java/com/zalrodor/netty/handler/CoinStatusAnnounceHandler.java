@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.utils.Utils;
 import com.iot.game.pooh.server.entity.json.announce.GatewayCoinStatusMessage;
@@ -22,10 +23,10 @@ public final class CoinStatusAnnounceHandler  extends BaseHandler{
             {
 
                 case BUSY:
-                    HandlerObserver.getInstance().call("PUSH_COIN_BUSY", null);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.PUSH_COIN_BUSY, null);
                     break;
                 case FREE:
-                    HandlerObserver.getInstance().call("PUSH_COIN_FREE", null);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.PUSH_COIN_FREE, null);
                     break;
                 default:
                     break;

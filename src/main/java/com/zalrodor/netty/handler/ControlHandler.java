@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.iot.game.pooh.server.entity.json.MoveControlResponse;
 import com.iot.game.pooh.server.entity.json.base.JsonMessage;
@@ -20,7 +21,7 @@ public final class ControlHandler  extends BaseHandler{
             switch (returnCode)
             {
                 case SUCCESS:
-                    HandlerObserver.getInstance().call("move_response", response);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.MOVE_RESPONSE, response);
                     break;
                 default:
                     break;

@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.iot.game.pooh.server.entity.json.announce.GatewayPoohStatusMessage;
 import com.iot.game.pooh.server.entity.json.base.JsonMessage;
@@ -21,15 +22,15 @@ public final class GatewayPoohStatusAnnounceHandler extends BaseHandler {
         } else {
             GatewayPoohStatusMessage poohStatusMessage = (GatewayPoohStatusMessage) message;
             if (poohStatusMessage.getPoohAbnormalStatus() != null) {
-                HandlerObserver.getInstance().call("device_err", poohStatusMessage.getPoohAbnormalStatus());
+                HandlerObserver.getInstance().call(ConnectResultEvent.DEVICE_ERR, poohStatusMessage.getPoohAbnormalStatus());
             } else {
                 PoohNormalStatus poohNormalStatus = poohStatusMessage.getPoohNormalStatus();
                 switch (poohNormalStatus) {
                     case FREE:
-                        HandlerObserver.getInstance().call("device_free", poohStatusMessage);
+                        HandlerObserver.getInstance().call(ConnectResultEvent.DEVICE_FREE, poohStatusMessage);
                         break;
                     case NO_DATA_RETURN:
-                        HandlerObserver.getInstance().call("device_no_data", poohStatusMessage);
+                        HandlerObserver.getInstance().call(ConnectResultEvent.DEVICE_NO_DATA, poohStatusMessage);
                         break;
                     default:
                         break;

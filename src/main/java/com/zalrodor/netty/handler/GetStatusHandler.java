@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.iot.game.pooh.server.entity.json.GetStatusResponse;
 import com.iot.game.pooh.server.entity.json.base.JsonMessage;
@@ -19,7 +20,7 @@ public final class GetStatusHandler extends BaseHandler {
             ReturnCode returnCode = response.getReturnCode();
             switch (returnCode) {
                 case SUCCESS:
-                    HandlerObserver.getInstance().call("get_status_sucess", response);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.GET_STATUS_SUCESS, response);
                     break;
                 default:
                     break;

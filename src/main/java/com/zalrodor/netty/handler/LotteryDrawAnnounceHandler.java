@@ -1,5 +1,6 @@
 package com.zalrodor.netty.handler;
 
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.utils.Utils;
 import com.iot.game.pooh.server.entity.json.announce.LotteryDrawAnnounceMessage;
@@ -17,7 +18,7 @@ public final class LotteryDrawAnnounceHandler  extends BaseHandler{
         } else {
             LotteryDrawAnnounceMessage msg = (LotteryDrawAnnounceMessage)message;
             Utils.showErrorLog("ClientLotteryDrawAnnounceHandler---", msg.toString());
-            HandlerObserver.getInstance().call("LOTTERY_DRAW_ANNOUNCE", msg);
+            HandlerObserver.getInstance().call(ConnectResultEvent.LOTTERY_DRAW_ANNOUNCE, msg);
         }
 
     }

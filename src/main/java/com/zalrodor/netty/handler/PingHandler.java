@@ -1,6 +1,7 @@
 package com.zalrodor.netty.handler;
 
 import com.zalrodor.netty.global.AppGlobal;
+import com.zalrodor.netty.global.ConnectResultEvent;
 import com.zalrodor.netty.observer.HandlerObserver;
 import com.zalrodor.netty.session.AppSession;
 import com.zalrodor.netty.session.SessionRegistry;
@@ -30,11 +31,11 @@ public final class PingHandler  extends BaseHandler{
                     if (NettyUtils.sendHeartTask != null) {
                         NettyUtils.sendHeartTask.stopTask();
                     }
-                    AppSession session1 = SessionRegistry.getInstance().getSession(AppGlobal.getInstance().getUserInfo().getSessionId());
-                    if (session1 != null) {
-                        session1.invalidate();
+                    AppSession session = SessionRegistry.getInstance().getSession(AppGlobal.getInstance().getUserInfo().getSessionId());
+                    if (session != null) {
+                        session.invalidate();
                     }
-                    HandlerObserver.getInstance().call("session_invalid", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.SESSION_INVALID, NettyUtils.NULL);
                     break;
                 case SUCCESS:
                     if (appSession != null) {
@@ -43,7 +44,7 @@ public final class PingHandler  extends BaseHandler{
                         // 会话不存在时，按当前sessionId注册新的会话
                         SessionRegistry.getInstance().register(AppGlobal.getInstance().getUserInfo().getSessionId(), 80000L);
                     }
-                    HandlerObserver.getInstance().call("ping_success", NettyUtils.NULL);
+                    HandlerObserver.getInstance().call(ConnectResultEvent.PING_SUCCESS, NettyUtils.NULL);
                     break;
                 default:
                     break;
