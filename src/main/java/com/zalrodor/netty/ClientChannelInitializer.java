@@ -24,7 +24,6 @@ import com.iot.game.pooh.server.entity.base.BaseRequest;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
-import io.netty.channel.socket.SocketChannel;
 import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
 import io.netty.handler.logging.LogLevel;
 import io.netty.handler.logging.LoggingHandler;
@@ -42,41 +41,39 @@ public final class ClientChannelInitializer extends ChannelInitializer {
     @Override
     protected final void initChannel(Channel channel) {
 
-        SocketChannel channel_ = (SocketChannel) channel;
-
         Utils.showErrorLog("AppClientChannelInitializer", "初始化");
 
 
-        channel_.pipeline().addLast("LOGGING_HANDLER", new LoggingHandler(LogLevel.DEBUG));
+        channel.pipeline().addLast("LOGGING_HANDLER", new LoggingHandler(LogLevel.DEBUG));
 
         if (SSLMODE.CA.toString().equals("")) {
             SSLEngine engine = SslContextFactory.getSslContext(appGlobal.getNettySslModel(), AppGlobal.getInstance().getResources()).createSSLEngine();
             engine.setUseClientMode(true);
-            channel_.pipeline().addLast("ssl", new SslHandler(engine));
+            channel.pipeline().addLast("ssl", new SslHandler(engine));
 
         }
-        channel_.pipeline().addLast("frameDecoder", new LengthFieldBasedFrameDecoder(4096, BaseRequest.TYPE_CODE.intValue(), 4, 0, 0));
+        channel.pipeline().addLast("frameDecoder", new LengthFieldBasedFrameDecoder(4096, BaseRequest.TYPE_CODE.intValue(), 4, 0, 0));
 
-        channel_.pipeline().addLast("appJsonEncoder", new AppJsonEncoder());
-        channel_.pipeline().addLast("appJsonDecoder", new AppJsonDecoder());
+        channel.pipeline().addLast("appJsonEncoder", new AppJsonEncoder());
+        channel.pipeline().addLast("appJsonDecoder", new AppJsonDecoder());
 
-        channel_.pipeline().addLast("clientBaseHandler", new BaseHandler());
-        channel_.pipeline().addLast("clientPingHandler", new PingHandler());
-        channel_.pipeline().addLast("clientGetStatusHandler", new GetStatusHandler());
-        channel_.pipeline().addLast("clientRoomInHandler", new RoomInHandler());
-        channel_.pipeline().addLast("clientRoomOutHandler", new RoomOutHandler());
-        channel_.pipeline().addLast("clientControlHandler", new ControlHandler());
+        channel.pipeline().addLast("clientBaseHandler", new BaseHandler());
+        channel.pipeline().addLast("clientPingHandler", new PingHandler());
+        channel.pipeline().addLast("clientGetStatusHandler", new GetStatusHandler());
+        channel.pipeline().addLast("clientRoomInHandler", new RoomInHandler());
+        channel.pipeline().addLast("clientRoomOutHandler", new RoomOutHandler());
+        channel.pipeline().addLast("clientControlHandler", new ControlHandler());
 
-        channel_.pipeline().addLast("clientConnectControlHandler", new ConnectControlHandler());
-        channel_.pipeline().addLast("clientCoinCtrlHandler", new CoinCtrlHandler());
-        channel_.pipeline().addLast("clientCoin2CtrlHandler", new Coin2CtrlHandler());
+        channel.pipeline().addLast("clientConnectControlHandler", new ConnectControlHandler());
+        channel.pipeline().addLast("clientCoinCtrlHandler", new CoinCtrlHandler());
+        channel.pipeline().addLast("clientCoin2CtrlHandler", new Coin2CtrlHandler());
 
-        channel_.pipeline().addLast("clientCoinStatusAnnounceHandler", new CoinStatusAnnounceHandler());
-        channel_.pipeline().addLast("clientGatewayPoohStatusAnnounceHandler", new GatewayPoohStatusAnnounceHandler());
-        channel_.pipeline().addLast("clientLotteryDrawAnnounceHandler", new LotteryDrawAnnounceHandler());
-        channel_.pipeline().addLast("clientAnnounceHandler", new AnnounceHandler());
+        channel.pipeline().addLast("clientCoinStatusAnnounceHandler", new CoinStatusAnnounceHandler());
+        channel.pipeline().addLast("clientGatewayPoohStatusAnnounceHandler", new GatewayPoohStatusAnnounceHandler());
+        channel.pipeline().addLast("clientLotteryDrawAnnounceHandler", new LotteryDrawAnnounceHandler());
+        channel.pipeline().addLast("clientAnnounceHandler", new AnnounceHandler());
 
-        channel_.pipeline().addLast("clientErrorHandler", new ErrorHandler());
+        channel.pipeline().addLast("clientErrorHandler", new ErrorHandler());
 
     }
 }

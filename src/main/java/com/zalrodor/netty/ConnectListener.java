@@ -22,8 +22,7 @@ final class ConnectListener implements ChannelFutureListener {
     }
 
     @Override
-    public final void operationComplete(ChannelFuture future) {
-        ChannelFuture connectFuture = future;
+    public final void operationComplete(ChannelFuture connectFuture) {
         if (connectFuture.isSuccess()) {
 
             Utils.showErrorLog("AppClient", "连接成功");

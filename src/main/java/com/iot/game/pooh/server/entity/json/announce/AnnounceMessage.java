@@ -74,7 +74,7 @@ public class AnnounceMessage extends JsonMessage {
 		if (!(o instanceof AnnounceMessage))
 			return false;
 		final AnnounceMessage other = (AnnounceMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$announceType = this.getAnnounceType();
 		final Object other$announceType = other.getAnnounceType();

@@ -62,7 +62,7 @@ public class GatewayAnnounceMessage extends AnnounceMessage implements Serializa
 		if (!(o instanceof GatewayAnnounceMessage))
 			return false;
 		final GatewayAnnounceMessage other = (GatewayAnnounceMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$connectStatus = this.getConnectStatus();
 		final Object other$connectStatus = other.getConnectStatus();

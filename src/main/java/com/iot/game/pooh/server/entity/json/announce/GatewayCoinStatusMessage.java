@@ -64,7 +64,7 @@ public class GatewayCoinStatusMessage extends AnnounceMessage implements Seriali
 		if (!(o instanceof GatewayCoinStatusMessage))
 			return false;
 		final GatewayCoinStatusMessage other = (GatewayCoinStatusMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$gatewayCoinStatusType = this.getGatewayCoinStatusType();
 		final Object other$gatewayCoinStatusType = other.getGatewayCoinStatusType();

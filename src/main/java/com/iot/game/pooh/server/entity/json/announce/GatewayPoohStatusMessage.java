@@ -69,7 +69,7 @@ public class GatewayPoohStatusMessage extends AnnounceMessage implements Seriali
 		if (!(o instanceof GatewayPoohStatusMessage))
 			return false;
 		final GatewayPoohStatusMessage other = (GatewayPoohStatusMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$poohNormalStatus = this.getPoohNormalStatus();
 		final Object other$poohNormalStatus = other.getPoohNormalStatus();

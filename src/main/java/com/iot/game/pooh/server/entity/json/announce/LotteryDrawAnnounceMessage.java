@@ -61,7 +61,7 @@ public class LotteryDrawAnnounceMessage extends AnnounceMessage implements Seria
 		if (!(o instanceof LotteryDrawAnnounceMessage))
 			return false;
 		final LotteryDrawAnnounceMessage other = (LotteryDrawAnnounceMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$periodsNum = this.getPeriodsNum();
 		final Object other$periodsNum = other.getPeriodsNum();
