@@ -20,9 +20,9 @@ public interface AppSession extends Serializable
 
     void invalidate();
 
-    void setAttribute(String paramString, Object paramObject);
+    void setAttribute(String name, Object value);
 
-    Object getAttribute(String paramString);
+    Object getAttribute(String name);
 
-    void removeAttribute(String paramString);
+    void removeAttribute(String name);
 }

@@ -23,9 +23,7 @@ final class SessionTimeoutTask implements Runnable
         }
 
         long currentTime = System.currentTimeMillis();
-        long nextTime;
-
-        nextTime = session.timeOut - (currentTime - session.lastUpdateTime);
+        long nextTime = session.timeOut - (currentTime - session.lastUpdateTime);
 
         if (nextTime <= 0L)
         {
